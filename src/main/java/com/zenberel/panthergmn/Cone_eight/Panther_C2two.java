@@ -1,0 +1,7 @@
+package com.zenberel.panthergmn.Cone_eight;
+
+/**
+ * The same profile screen as Panther_C1one, opened from its own list screen.
+ */
+public class Panther_C2two extends Panther_C1one {
+}
