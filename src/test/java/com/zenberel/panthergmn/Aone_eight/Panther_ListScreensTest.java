@@ -136,6 +136,9 @@ public class Panther_ListScreensTest {
             assertEquals(1, container.getChildCount());
             assertEquals(ad.getAdvertiserName(), text(container, R.id.native_ad_title));
             assertEquals(ad.getAdCallToAction(), text(container, R.id.native_ad_call_to_action));
+            ListView listView = activity.findViewById(R.id.girls_list);
+            assertTrue(listView.getHeight() > 0 && listView.getChildCount() > 0);
+            assertTrue(container.findViewById(R.id.native_ad_title).getWidth() > 0);
         }
     }
 
