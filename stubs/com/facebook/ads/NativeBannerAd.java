@@ -1,6 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK (an ad service, not served here). There is no
 // network: loadAd hands this placeholder ad to the listener's onAdLoaded on the main thread, after
-// loadAd has returned.
+// loadAd has returned, unless destroy has dropped the listener by then.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -33,6 +33,10 @@ public class NativeBannerAd implements Ad {
                 }
             }
         });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     public void unregisterView() {

@@ -103,10 +103,10 @@ public class Panther_A3three extends AppCompatActivity {
                 // Native ad finished downloading all assets
             }
 
-            // Nothing happens here, so lodinggone stays visible when the ad fails to load.
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
+                LayoutGone.setVisibility(View.GONE);
             }
 
             @Override
@@ -305,5 +305,11 @@ public class Panther_A3three extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        FanNativeBanner.destroy();
+        super.onDestroy();
     }
 }

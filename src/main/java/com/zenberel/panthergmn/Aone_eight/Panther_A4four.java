@@ -103,6 +103,7 @@ public class Panther_A4four extends AppCompatActivity {
 
             @Override
             public void onError(Ad ad, AdError adError) {
+                LayoutGone.setVisibility(View.GONE);
             }
 
             @Override
@@ -188,6 +189,12 @@ public class Panther_A4four extends AppCompatActivity {
     public void onBackPressed() {
         // Back acts like the iv_back button and only finishes this screen.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        FanNativeBanner.destroy();
+        super.onDestroy();
     }
 
 

@@ -100,6 +100,7 @@ public class Panther_A5five extends AppCompatActivity {
 
             @Override
             public void onError(Ad ad, AdError adError) {
+                LayoutGone.setVisibility(View.GONE);
             }
 
             @Override
@@ -184,6 +185,12 @@ public class Panther_A5five extends AppCompatActivity {
     public void onBackPressed() {
         // Back acts like the iv_back button and only finishes this screen.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        FanNativeBanner.destroy();
+        super.onDestroy();
     }
 
 

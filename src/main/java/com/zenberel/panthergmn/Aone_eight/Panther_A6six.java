@@ -101,6 +101,7 @@ public class Panther_A6six extends AppCompatActivity {
 
             @Override
             public void onError(Ad ad, AdError adError) {
+                LayoutGone.setVisibility(View.GONE);
             }
 
             @Override
@@ -186,6 +187,12 @@ public class Panther_A6six extends AppCompatActivity {
     public void onBackPressed() {
         // Back acts like the iv_back button and only finishes this screen.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        FanNativeBanner.destroy();
+        super.onDestroy();
     }
 
 

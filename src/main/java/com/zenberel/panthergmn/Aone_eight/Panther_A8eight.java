@@ -57,7 +57,7 @@ public class Panther_A8eight extends AppCompatActivity
         LayoutGone=findViewById(R.id.lodinggone);
 
         // The ad starts loading before the list is built. The lodinggone overlay stays visible
-        // until onAdLoaded runs.
+        // until onAdLoaded or onError runs.
         FanNativeBanner = new NativeBannerAd(this, getString(R.string.FB_Native_Banner));
         FanNativeBanner.setAdListener(new NativeAdListener() {
             @Override
@@ -68,6 +68,7 @@ public class Panther_A8eight extends AppCompatActivity
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
+                LayoutGone.setVisibility(View.GONE);
             }
 
             @Override
@@ -156,6 +157,12 @@ public class Panther_A8eight extends AppCompatActivity
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        FanNativeBanner.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -12,6 +12,8 @@ import com.zenberel.panthergmn.R;
 
 public class Panther_Splash_Screen extends AppCompatActivity
 {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,8 +21,9 @@ public class Panther_Splash_Screen extends AppCompatActivity
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Handler() binds to the main thread's looper, so run() starts Panther_AMain on the UI
-        // thread after 5000 ms. finish() keeps Back from returning to the splash.
-        new Handler().postDelayed(new Runnable() {
+        // thread after 5000 ms, unless onDestroy drops it first. finish() keeps Back from returning
+        // to the splash.
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -32,5 +35,12 @@ public class Panther_Splash_Screen extends AppCompatActivity
                 finish();
             }
         }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the 5 s pass opens no Panther_AMain.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.zenberel.panthergmn.Cone_eight.Panther_C1one;
 import com.zenberel.panthergmn.Cone_eight.Panther_C2two;
@@ -151,6 +153,19 @@ public class Panther_ListScreensTest {
             adField(screen).set(activity, new NativeBannerAd(activity, "another"));
 
             controller.start().resume().visible();
+            assertEquals(View.GONE, activity.findViewById(R.id.lodinggone).getVisibility());
+            assertEquals(0, ((LinearLayout) activity.findViewById(R.id.native_banner_ad_container)).getChildCount());
+        }
+    }
+
+    @Test
+    public void failedAdHidesLoadingAreaAndFillsNoCard() throws Exception {
+        Field listenerField = NativeBannerAd.class.getDeclaredField("listener");
+        listenerField.setAccessible(true);
+        for (Class<?> screen : SCREENS) {
+            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).create().get();
+            NativeBannerAd ad = (NativeBannerAd) adField(screen).get(activity);
+            ((NativeAdListener) listenerField.get(ad)).onError(ad, new AdError());
             assertEquals(View.GONE, activity.findViewById(R.id.lodinggone).getVisibility());
             assertEquals(0, ((LinearLayout) activity.findViewById(R.id.native_banner_ad_container)).getChildCount());
         }
