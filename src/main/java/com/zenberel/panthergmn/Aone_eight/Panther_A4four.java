@@ -138,7 +138,7 @@ public class Panther_A4four extends AppCompatActivity {
         // Without this clear, each new instance would append another 11 entries to the shared
         // static list.
         GirlsDetailsList.clear();
-        listView = (ListView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         addGirls();
         // Glob.models is reassigned on every onCreate to this same list object, replacing whatever
         // it held before.

@@ -133,7 +133,7 @@ public class Panther_A5five extends AppCompatActivity {
         // Without this clear, re-creating the screen would append another 11 entries to the static
         // list.
         GirlsDetailsList.clear();
-        listView = (ListView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         addGirls();
         // Glob.models is reassigned on every onCreate to this same list object, replacing any list
         // set elsewhere.

@@ -133,7 +133,7 @@ public class Panther_A6six extends AppCompatActivity {
         // Without this clear, each re-creation would append another 11 entries to the shared
         // static list.
         GirlsDetailsList.clear();
-        listView = (ListView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         addGirls();
         // Glob.models is reassigned on every onCreate to this same list object, replacing any list
         // set earlier.

@@ -103,7 +103,7 @@ public class Panther_A7seven extends AppCompatActivity
         // entries again. Row positions would then no longer line up with the ids sent to the
         // detail screen.
         GirlsDetailsList.clear();
-        listView=(ListView) findViewById(R.id.girls_list);
+        listView=findViewById(R.id.girls_list);
             populateGirlsList();
             // This shares the same list object rather than copying it. Panther_A8eight assigns the
             // same field, so Glob.models holds the list from whichever onCreate ran last.
@@ -160,7 +160,7 @@ public class Panther_A7seven extends AppCompatActivity
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeBannerAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container);
+        nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.panther_fb_native_banner, nativeBannerAdContainer, false);

@@ -102,7 +102,7 @@ public class Panther_A8eight extends AppCompatActivity
         // Without this clear, re-creating the activity would append the eleven entries again and
         // shift positions away from the detail screen's ids.
         GirlsDetailsList.clear();
-        listView=(ListView) findViewById(R.id.girls_list);
+        listView=findViewById(R.id.girls_list);
             populateGirlsList();
             // This shares the list object rather than copying it. Panther_A7seven writes the same
             // field, so the last onCreate decides what Glob.models holds.
@@ -175,7 +175,7 @@ public class Panther_A8eight extends AppCompatActivity
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeBannerAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container);
+        nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.panther_fb_native_banner, nativeBannerAdContainer, false);
