@@ -61,9 +61,8 @@ public class Panther_A6six extends AppCompatActivity {
         adView = (LinearLayout) LayoutInflater.from(Panther_A6six.this).inflate(R.layout.panther_fb_native_banner, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(adView);
         RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-        AdChoicesView adChoicesView = new AdChoicesView(Panther_A6six.this, nativeBannerAd, true);
         // Index 0 puts the AdChoices view ahead of the container's other children.
-        adChoicesContainer.addView(adChoicesView, 0);
+        adChoicesContainer.addView(new AdChoicesView(Panther_A6six.this, nativeBannerAd, true), 0);
         TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
         TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
         TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);

@@ -161,18 +161,16 @@ public class Panther_A7seven extends AppCompatActivity
 
         // Add the Ad view into the ad container.
         nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
-        LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
-        adView = (LinearLayout) inflater.inflate(R.layout.panther_fb_native_banner, nativeBannerAdContainer, false);
+        adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.panther_fb_native_banner, nativeBannerAdContainer, false);
         // The view is inflated with attachToRoot false and added here, so it gets the container's
         // layout params and is added exactly once per call.
         nativeBannerAdContainer.addView(adView);
 
         // Add the AdChoices icon
         RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-        AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd, true);
         // Index 0 puts the AdChoices icon ahead of any other child in its container.
-        adChoicesContainer.addView(adChoicesView, 0);
+        adChoicesContainer.addView(new AdChoicesView(this, nativeBannerAd, true), 0);
 
         // Create native UI using the ad metadata.
         TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
